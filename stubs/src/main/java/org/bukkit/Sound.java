@@ -1,0 +1,6 @@
+// Stand-in for the Bukkit 1.8 game server's API, written from the plug-in's calls: only what EzPot and Gui use.
+package org.bukkit;
+
+public enum Sound {
+    CLICK, DRINK, EXPLODE, LEVEL_UP
+}
