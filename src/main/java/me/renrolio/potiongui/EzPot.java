@@ -166,8 +166,8 @@ public class EzPot extends JavaPlugin implements Listener {
 			}
 			if (e.getInventory().getName().equals(gui.secondGui().getName())) {
 				// Durability to effect for potions whose level is picked by stack size in the
-				// second menu. The heart-menu codes 150-152 are not listed here; they are handled
-				// by their own branches below.
+				// second menu. The heart-menu codes 150-152 are listed for the anvil; their levels
+				// are handled by their own branches below.
 				HashMap<Short, PotionEffectType> isWhat = new HashMap<Short, PotionEffectType>();
 				isWhat.put(gui.zeroSlot.getDurability(),
 						PotionEffectType.INCREASE_DAMAGE);
@@ -181,6 +181,9 @@ public class EzPot extends JavaPlugin implements Listener {
 						PotionEffectType.SATURATION);
 				isWhat.put(gui.firstExtraSlot.getDurability(),
 						PotionEffectType.FAST_DIGGING);
+				isWhat.put((short) 150, PotionEffectType.DAMAGE_RESISTANCE);
+				isWhat.put((short) 151, PotionEffectType.ABSORPTION);
+				isWhat.put((short) 152, PotionEffectType.HEALTH_BOOST);
 				HashMap<Short, String> perms = new HashMap<Short, String>();
 				perms.put(gui.zeroSlot.getDurability(), "ezpot.strength");
 				perms.put(gui.firstSlot.getDurability(), "ezpot.speed");
@@ -199,9 +202,16 @@ public class EzPot extends JavaPlugin implements Listener {
 				// The permission is looked up from the remembered selection, not from the clicked
 				// item. So the same level menu is gated by whichever potion led the player here.
 				if (e.getWhoClicked().hasPermission(perms.get(durability))) {
-					// The heart-menu codes are tested before the anvil and pane checks. For these
-					// three effects, an item click is matched only by its stack size.
-					if (durability == (short) 151) {
+					// The anvil and pane checks come first. For the heart-menu codes, an item click is
+					// then matched only by its stack size.
+					if (e.getCurrentItem().getType() == Material.ANVIL) {
+						p.playSound(p.getLocation(), Sound.EXPLODE, 16, 1);
+						p.closeInventory();
+						p.removePotionEffect(isWhat.get(durability));
+					} else if (e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
+						p.playSound(p.getLocation(), Sound.CLICK, 16, 1);
+						p.closeInventory();
+					} else if (durability == (short) 151) {
 						// The stack size of the clicked item is the level: amplifier = amount - 1.
 						// For example, a stack of 10 gives amplifier 9, which is level 10. Sizes
 						// not listed here do nothing and leave the menu open.
@@ -529,13 +539,6 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.closeInventory();
 							break;
 						}
-					} else if (e.getCurrentItem().getType() == Material.ANVIL) {
-						p.playSound(p.getLocation(), Sound.EXPLODE, 16, 1);
-						p.closeInventory();
-						p.removePotionEffect(isWhat.get(durability));
-					} else if (e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
-						p.playSound(p.getLocation(), Sound.CLICK, 16, 1);
-						p.closeInventory();
 					} else {
 						// Same stack-size scheme as the heart-menu effects, with the effect type
 						// taken from the remembered selection.
