@@ -54,8 +54,7 @@ public class Server {
         try (InputStream in = loader.findResource("plugin.yml").openStream()) {
             description = new Yaml().load(in);
         }
-        Object named = description.get("commands");
-        commands = named == null ? java.util.Collections.<String, Object>emptyMap() : (Map<String, Object>) named;
+        commands = (Map<String, Object>) description.get("commands");
         plugin = (JavaPlugin) loader.loadClass((String) description.get("main")).getDeclaredConstructor()
                 .newInstance();
         plugin.onEnable();
