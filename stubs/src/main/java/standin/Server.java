@@ -143,7 +143,7 @@ public class Server {
     }
 
     /** Text without its colour codes. */
-    private static String plain(String text) {
+    public static String plain(String text) {
         return text.replaceAll("\u00a7.", "");
     }
 }

@@ -2,6 +2,7 @@ package me.renrolio.potiongui;
 
 import static org.bukkit.potion.PotionEffectType.*;
 import static org.junit.jupiter.api.Assertions.*;
+import static standin.Server.plain;
 
 import java.io.File;
 import java.util.Arrays;
@@ -40,10 +41,6 @@ class EzPotTest {
 
 	private static String menu(Player p) {
 		return p.getOpenInventory() == null ? null : plain(p.getOpenInventory().getName()).trim();
-	}
-
-	private static String plain(String text) {
-		return text.replaceAll("\u00a7.", "");
 	}
 
 	private static Map<PotionEffectType, Integer> effects(Player p) {
