@@ -28,7 +28,8 @@ import org.yaml.snakeyaml.Yaml;
 /**
  * Loads a plug-in jar (or classes folder) through its plugin.yml, enables it, and hands it the commands and
  * menu clicks of players and of the console. Run: java -jar stubs.jar PLUGIN.jar [PERMISSION ...], then type
- * "/ezpot" (a player's command), "ezpot" (the console's), or "click SLOT [left|right|shift]".
+ * "/ezpot" (a player's command), "ezpot" (the console's), or "click SLOT [left|right|shift|number]"; slots from
+ * the menu's size on are the player's own inventory, and a negative slot is outside the window.
  */
 public class Server {
     private final JavaPlugin plugin;
@@ -72,7 +73,7 @@ public class Server {
         }
     }
 
-    /** A click of the player on a slot of its open menu, fired to the plug-in's listeners. */
+    /** A click of the player while a menu is open (see InventoryClickEvent), fired to the plug-in's listeners. */
     public InventoryClickEvent click(Player player, int slot, String click) throws ReflectiveOperationException {
         InventoryClickEvent event = new InventoryClickEvent(player, slot, click);
         Bukkit.getPluginManager().callEvent(event);

@@ -1,6 +1,7 @@
 // Stand-in for the Bukkit 1.8 game server's API, written from the plug-in's calls: only what EzPot and Gui use.
 package org.bukkit.event.inventory;
 
+import org.bukkit.Material;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
@@ -12,11 +13,18 @@ public class InventoryClickEvent {
     private final String click;
     private boolean cancelled;
 
-    /** A click of who on a slot of its open menu: "left", "right", or "shift" for a shift-left click. */
+    /**
+     * A click of who while a menu is open: "left", "right", "shift" for a shift-left click, or "number" for a number
+     * key. Slots from the menu's size on are the player's own inventory below it, and a negative slot is outside the
+     * window, where there is no item; an empty slot holds air.
+     */
     public InventoryClickEvent(Player who, int slot, String click) {
         this.who = who;
         this.inventory = who.getOpenInventory();
-        this.current = inventory.getItem(slot);
+        int size = inventory.getSize();
+        ItemStack item = slot < 0 ? null
+                : slot < size ? inventory.getItem(slot) : who.getInventory().getItem(slot - size);
+        this.current = slot >= 0 && item == null ? new ItemStack(Material.AIR, 0) : item;
         this.click = click;
     }
 
@@ -33,7 +41,7 @@ public class InventoryClickEvent {
     }
 
     public boolean isLeftClick() {
-        return !click.equals("right");
+        return click.equals("left") || click.equals("shift");
     }
 
     public boolean isRightClick() {
