@@ -73,7 +73,7 @@ public class EzPot extends JavaPlugin implements Listener {
 	@EventHandler
 	public void onClick(InventoryClickEvent e) {
 		Gui gui = new Gui();
-		if (e.getWhoClicked() != null) {
+		if (e.getWhoClicked() != null && e.getCurrentItem() != null) {
 			UUID id = e.getWhoClicked().getUniqueId();
 			Short selected = selections.get(id);
 			// The selection comes from the previous click that opened the current menu. It is read
@@ -97,11 +97,9 @@ public class EzPot extends JavaPlugin implements Listener {
 				isGui.put(gui.secondExtraSlot.getDurability(), gui.secondGui());
 				isGui.put(gui.thirdExtraSlot.getDurability(), gui.fourthGui());
 				Player p = (Player) e.getWhoClicked();
-				// Cancelling these clicks keeps the menu items from being moved into the player's
-				// own inventory.
-				if (e.isRightClick() || e.isShiftClick() || e.isLeftClick()) {
-					e.setCancelled(true);
-				}
+				// Cancelling every click, a number key's too, keeps the menu items from being moved
+				// into the player's own inventory.
+				e.setCancelled(true);
 				if (e.getCurrentItem().getType() == gui.op.getType()
 						|| e.getCurrentItem().getType() == gui.p.getType()) {
 					p.closeInventory();
@@ -154,7 +152,7 @@ public class EzPot extends JavaPlugin implements Listener {
 								+ ChatColor.BOLD.toString() + "========================");
 						p.closeInventory();
 					}
-				} else {
+				} else if (isGui.containsKey(e.getCurrentItem().getDurability())) {
 					p.openInventory(isGui.get(e.getCurrentItem()
 							.getDurability()));
 					// The selection is stored after the new menu is opened. This is harmless
@@ -196,9 +194,7 @@ public class EzPot extends JavaPlugin implements Listener {
 				perms.put((short) 151, "ezpot.absorption");
 				perms.put((short) 152, "ezpot.healthboost");
 				Player p = (Player) e.getWhoClicked();
-				if (e.isRightClick() || e.isShiftClick() || e.isLeftClick()) {
-					e.setCancelled(true);
-				}
+				e.setCancelled(true);
 				// The permission is looked up from the remembered selection, not from the clicked
 				// item. So the same level menu is gated by whichever potion led the player here.
 				if (e.getWhoClicked().hasPermission(perms.get(durability))) {
@@ -673,9 +669,7 @@ public class EzPot extends JavaPlugin implements Listener {
 						"ezpot.fireresistance");
 				secondPerms.put(gui.sixthSlot.getDurability(),
 						"ezpot.nigthvision");
-				if (e.isRightClick() || e.isShiftClick() || e.isLeftClick()) {
-					e.setCancelled(true);
-				}
+				e.setCancelled(true);
 				// The permission follows the potion chosen in the first menu, which must be one of
 				// the three keys above.
 				if (e.getWhoClicked().hasPermission(secondPerms.get(durability))) {
@@ -719,9 +713,7 @@ public class EzPot extends JavaPlugin implements Listener {
 				thirdPerms
 						.put(gui.thirdExtraSlot.getDurability(), "ezpot.heal");
 				Player p = (Player) e.getWhoClicked();
-				if (e.isRightClick() || e.isShiftClick() || e.isLeftClick()) {
-					e.setCancelled(true);
-				}
+				e.setCancelled(true);
 				if (e.getWhoClicked().hasPermission(thirdPerms.get(durability))) {
 					if (e.getCurrentItem().getType() == Material.ANVIL) {
 						p.playSound(p.getLocation(), Sound.EXPLODE, 16, 1);
@@ -755,9 +747,7 @@ public class EzPot extends JavaPlugin implements Listener {
 				}
 			} else if (e.getInventory().getName().equals(gui.fifthGui().getName())) {
 				Player p = (Player) e.getWhoClicked();
-				if (e.isRightClick() || e.isShiftClick() || e.isLeftClick()) {
-					e.setCancelled(true);
-				}
+				e.setCancelled(true);
 				if (e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
 					p.playSound(p.getLocation(), Sound.CLICK, 16, 1);
 					p.closeInventory();
@@ -785,9 +775,7 @@ public class EzPot extends JavaPlugin implements Listener {
 				}
 			} else if (e.getInventory().getName().equals(gui.sixthGui().getName())) {
 				Player p = (Player) e.getWhoClicked();
-				if (e.isRightClick() || e.isShiftClick() || e.isLeftClick()) {
-					e.setCancelled(true);
-				}
+				e.setCancelled(true);
 				if (e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
 					p.playSound(p.getLocation(), Sound.CLICK, 16, 1);
 					p.closeInventory();

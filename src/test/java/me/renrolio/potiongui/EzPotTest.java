@@ -94,14 +94,18 @@ class EzPotTest {
 	}
 
 	@Test
-	void everyClickIsCancelledAndFramePanesCloseEachMenu() throws Exception {
+	void everyClickIsCancelledAndFramePanesCloseEachMenuButNoItemDoesNothing() throws Exception {
 		int[][] ways = { {}, { 19 }, { 14 }, { 13 }, { 23 }, { 21 } };
 		for (int[] way : ways) {
-			for (String click : new String[] { "left", "right", "shift" }) {
+			for (String click : new String[] { "left", "right", "shift", "number" }) {
 				Player p = new Player("ezpot.open", "ezpot.strength", "ezpot.waterbreathing", "ezpot.invisibility",
 						"ezpot.heartmenu", "ezpot.crazypots");
 				use(p, way);
-				assertNotNull(p.getOpenInventory());
+				String menu = menu(p);
+				server.click(p, -999, click);
+				server.click(p, 40, click);
+				assertEquals(menu, menu(p), "outside the window, then an empty slot of the player's own");
+				assertEquals(way.length, p.sounds.size());
 				assertTrue(server.click(p, 0, click).isCancelled(), click);
 				assertNull(p.getOpenInventory(), Arrays.toString(way));
 				assertEquals(Sound.CLICK, p.sounds.get(p.sounds.size() - 1));
