@@ -23,7 +23,6 @@ public class Player implements CommandSender {
     private final UUID id = UUID.randomUUID();
     private final Set<String> permissions;
     private final Map<PotionEffectType, PotionEffect> effects = new LinkedHashMap<PotionEffectType, PotionEffect>();
-    private final Inventory own = new Inventory(36, "Inventory");
     private Inventory open;
     /** Chat lines and sounds the player was sent, kept for the host to show. */
     public final List<String> chat = new ArrayList<String>();
@@ -60,11 +59,6 @@ public class Player implements CommandSender {
     /** The open menu, or null when none is. */
     public Inventory getOpenInventory() {
         return open;
-    }
-
-    /** The player's own inventory, shown below an open menu. */
-    public Inventory getInventory() {
-        return own;
     }
 
     public void closeInventory() {

@@ -15,15 +15,13 @@ public class InventoryClickEvent {
 
     /**
      * A click of who while a menu is open: "left", "right", "shift" for a shift-left click, or "number" for a number
-     * key. Slots from the menu's size on are the player's own inventory below it, and a negative slot is outside the
-     * window, where there is no item; an empty slot holds air.
+     * key. Slots from the menu's size on are the player's own inventory below it, which holds nothing, and a negative
+     * slot is outside the window, where there is no item; an empty slot holds air.
      */
     public InventoryClickEvent(Player who, int slot, String click) {
         this.who = who;
         this.inventory = who.getOpenInventory();
-        int size = inventory.getSize();
-        ItemStack item = slot < 0 ? null
-                : slot < size ? inventory.getItem(slot) : who.getInventory().getItem(slot - size);
+        ItemStack item = slot < 0 || slot >= inventory.getSize() ? null : inventory.getItem(slot);
         this.current = slot >= 0 && item == null ? new ItemStack(Material.AIR, 0) : item;
         this.click = click;
     }
