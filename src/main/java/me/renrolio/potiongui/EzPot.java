@@ -207,7 +207,7 @@ public class EzPot extends JavaPlugin implements Listener {
 					} else if (e.getCurrentItem().getType() == Material.STAINED_GLASS_PANE) {
 						p.playSound(p.getLocation(), Sound.CLICK, 16, 1);
 						p.closeInventory();
-					} else if (durability == (short) 151) {
+					} else if (durability == 151) {
 						// The stack size of the clicked item is the level: amplifier = amount - 1.
 						// For example, a stack of 10 gives amplifier 9, which is level 10. Sizes
 						// not listed here do nothing and leave the menu open.
@@ -321,7 +321,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.closeInventory();
 							break;
 						}
-					} else if (durability == (short) 152) {
+					} else if (durability == 152) {
 						switch (e.getCurrentItem().getAmount()) {
 						case 1:
 							p.playSound(p.getLocation(), Sound.DRINK, 16, 1);
@@ -428,7 +428,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.closeInventory();
 							break;
 						}
-					} else if (durability == (short) 150) {
+					} else if (durability == 150) {
 						switch (e.getCurrentItem().getAmount()) {
 						case 1:
 							p.playSound(p.getLocation(), Sound.DRINK, 16, 1);
@@ -544,7 +544,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 0));
+									0));
 							p.closeInventory();
 							break;
 						case 2:
@@ -552,7 +552,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 1));
+									1));
 							p.closeInventory();
 							break;
 						case 3:
@@ -560,7 +560,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 2));
+									2));
 							p.closeInventory();
 							break;
 						case 4:
@@ -568,7 +568,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 3));
+									3));
 							p.closeInventory();
 							break;
 						case 5:
@@ -576,7 +576,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 4));
+									4));
 							p.closeInventory();
 							break;
 						case 6:
@@ -584,7 +584,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 5));
+									5));
 							p.closeInventory();
 							break;
 						case 7:
@@ -592,7 +592,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 6));
+									6));
 							p.closeInventory();
 							break;
 						case 10:
@@ -600,7 +600,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 9));
+									9));
 							p.closeInventory();
 							break;
 						case 15:
@@ -608,7 +608,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 14));
+									14));
 							p.closeInventory();
 							break;
 						case 20:
@@ -616,7 +616,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 19));
+									19));
 							p.closeInventory();
 							break;
 						case 25:
@@ -624,7 +624,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 24));
+									24));
 							p.closeInventory();
 							break;
 						case 30:
@@ -632,7 +632,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 29));
+									29));
 							p.closeInventory();
 							break;
 						case 35:
@@ -640,7 +640,7 @@ public class EzPot extends JavaPlugin implements Listener {
 							p.removePotionEffect(isWhat.get(durability));
 							p.addPotionEffect(new PotionEffect(
 									isWhat.get(durability), Integer.MAX_VALUE,
-									(int) 34));
+									34));
 							p.closeInventory();
 							break;
 						}
@@ -756,19 +756,19 @@ public class EzPot extends JavaPlugin implements Listener {
 						.getDurability()) {
 					// The code must be stored before the level menu is clicked. It is stored here,
 					// ahead of the open call, so the next click reads it.
-					durability = (short) 150;
+					durability = 150;
 					select(id, durability);
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 16, 1);
 					p.openInventory(gui.secondGui());
 				} else if (e.getCurrentItem().getDurability() == gui.absor
 						.getDurability()) {
-					durability = (short) 151;
+					durability = 151;
 					select(id, durability);
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 16, 1);
 					p.openInventory(gui.secondGui());
 				} else if (e.getCurrentItem().getDurability() == gui.boost
 						.getDurability()) {
-					durability = (short) 152;
+					durability = 152;
 					select(id, durability);
 					p.playSound(p.getLocation(), Sound.LEVEL_UP, 16, 1);
 					p.openInventory(gui.secondGui());
